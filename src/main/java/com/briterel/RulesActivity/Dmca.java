@@ -17,7 +17,7 @@ public class Dmca extends AppCompatActivity {
         this.setContentView(R.layout.dmca);
         // findViewById only finds dmcaWebID after setContentView has inflated the dmca layout;
         // called any earlier, it returns null and getSettings throws.
-        this.webView = (WebView)this.findViewById(R.id.dmcaWebID);
+        this.webView = this.findViewById(R.id.dmcaWebID);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);

@@ -15,7 +15,7 @@ public class Privacy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.privacy);
-        this.webView = (WebView)this.findViewById(R.id.privacyWebID);
+        this.webView = this.findViewById(R.id.privacyWebID);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);

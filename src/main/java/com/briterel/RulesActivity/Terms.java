@@ -15,7 +15,7 @@ public class Terms extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.terms);
-        this.webView = (WebView)this.findViewById(R.id.termsWebID);
+        this.webView = this.findViewById(R.id.termsWebID);
         WebSettings webSettings = this.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBuiltInZoomControls(true);
