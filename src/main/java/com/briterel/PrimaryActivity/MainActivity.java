@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.briterel.poemsforchildren"));
                 Intent chooser = Intent.createChooser(intent, "Open Website Using...");
                 // The check is made on the inner VIEW intent; if no app can open the link, nothing
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity{
         playStoreCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
                 Intent chooser = Intent.createChooser(intent, "Open PlayStore ...");
                 if (intent.resolveActivity(getPackageManager()) != null) {
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity{
         websiteCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://website.example/"));
                 Intent chooser = Intent.createChooser(intent, "Open PlayStore ...");
                 if (intent.resolveActivity(getPackageManager()) != null) {
