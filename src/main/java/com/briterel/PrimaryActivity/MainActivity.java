@@ -218,10 +218,8 @@ public class MainActivity extends AppCompatActivity{
         adView = findViewById(R.id.adView);
         // One request object serves both the interstitial load and the banner.
         adRequest = new AdRequest.Builder().build();
-        // This local shadows the interstitialAd field, which is left unset here.
-        String interstitialAd = getString(R.string.interstitial_ad);
         // Loading runs asynchronously; the result goes to the listener built with this activity.
-        InterstitialAd.load(this, interstitialAd, adRequest, new InterstitialLoadListener(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_ad), adRequest, new InterstitialLoadListener(this));
         adView.loadAd(adRequest);
 
         //ad finish
